@@ -1,0 +1,34 @@
+// Stand-in for Forge's BlockEvent: events about a block in a world; here a player breaking it.
+package net.minecraftforge.event.world;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class BlockEvent extends Event {
+	public final int x, y, z;
+	public final World world;
+	public final Block block;
+	public final int blockMetadata;
+
+	public BlockEvent(int x, int y, int z, World world, Block block, int blockMetadata) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.world = world;
+		this.block = block;
+		this.blockMetadata = blockMetadata;
+	}
+
+	public static class BreakEvent extends BlockEvent {
+		private final EntityPlayer player;
+
+		public BreakEvent(int x, int y, int z, World world, Block block, int blockMetadata, EntityPlayer player) {
+			super(x, y, z, world, block, blockMetadata);
+			this.player = player;
+		}
+
+		public EntityPlayer getPlayer() { return player; }
+	}
+}
