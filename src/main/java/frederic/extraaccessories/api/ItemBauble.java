@@ -13,8 +13,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Base for single-stack bauble items; the hooks below do nothing and always allow equipping and
- * unequipping.
+ * Base for single-stack bauble items. Equipping calls onEquippedOrLoadedIntoWorld and each worn tick
+ * of a player calls onValidPlayerWornTick, both empty here; equipping and unequipping are always
+ * allowed.
  */
 public abstract class ItemBauble extends Item implements IBauble {
 	
@@ -57,11 +58,20 @@ public ItemStack func_77659_a(ItemStack itemstack, World world,EntityPlayer play
 
 	@Override
 public void onWornTick(ItemStack itemStack, EntityLivingBase entityLivingBase) {
+	if(entityLivingBase instanceof EntityPlayer) {
+		onValidPlayerWornTick(itemStack, (EntityPlayer) entityLivingBase);
+	}
+}
+
+public void onValidPlayerWornTick(ItemStack itemStack, EntityPlayer player) {
 }
 	
 	@Override
 public void onEquipped(ItemStack itemStack, EntityLivingBase entityLivingBase) {
-	
+	onEquippedOrLoadedIntoWorld(itemStack, entityLivingBase);
+}
+
+public void onEquippedOrLoadedIntoWorld(ItemStack itemStack, EntityLivingBase entityLivingBase) {
 }
 	
 	@Override

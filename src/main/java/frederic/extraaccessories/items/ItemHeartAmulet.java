@@ -12,7 +12,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.relauncher.Side;
 
 import frederic.extraaccessories.AddedItemsBlocks;
-import frederic.extraaccessories.api.ItemBaubles;
+import frederic.extraaccessories.api.ItemBauble;
 import frederic.extraaccessories.handler.GuiHandler;
 import frederic.extraaccessories.helper.ItemNBTHelper;
 import frederic.extraaccessories.inventory.InventoryItemStorage;
@@ -35,7 +35,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 /**
  * Amulet bauble whose health bonus comes from the items stored inside its own stack.
  */
-public class ItemHeartAmulet extends ItemBaubles {
+public class ItemHeartAmulet extends ItemBauble {
 
     private static final String TAG_BAUBLE_UUID_MOST = "baubleUUIDMost";
     private static final String TAG_BAUBLE_UUID_LEAST = "baubleUUIDLeast";
@@ -48,7 +48,7 @@ public class ItemHeartAmulet extends ItemBaubles {
     Multimap<String, AttributeModifier> attributes = HashMultimap.create();
 
     public ItemHeartAmulet() {
-
+        super("heart_amulet");
         this.func_77655_b("heart_amulet");
         // substring(5) drops the first five characters, so the texture name is
         // "accessories:heart_relic".
