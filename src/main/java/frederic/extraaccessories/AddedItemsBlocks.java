@@ -64,7 +64,7 @@ public class AddedItemsBlocks {
 	
 	/**
 	 * Items must be created and registered during preInit so the recipes added in postinitItems
-	 * can refer to them. debug_amulet and heart_amulet are created here but never registered.
+	 * can refer to them.
 	 */
 	public static void initItems() {
 		staff_of_falling_star = new StaffOfFallingStars(heartiumMaterial);
@@ -73,20 +73,25 @@ public class AddedItemsBlocks {
 		GameRegistry.registerItem(debug_item, "debug_item");
 		
 		debug_amulet=new DebugAmulet();
+		GameRegistry.registerItem(debug_amulet, "debug_amulet");
 		
 		heart=new ItemHeart();
 		GameRegistry.registerItem(heart, "heart");
+		((ItemHeart) heart).addOredict();
 		
 		canister=new ItemCanister();
 		GameRegistry.registerItem(canister, "canister");
+		((ItemCanister) canister).addOredict();
 		
 		material=new ItemMaterial();
 		GameRegistry.registerItem(material, "material");
+		((ItemMaterial) material).addOredict();
 		
 		heartium_fragment = new ItemHeartiumFragment();
 		GameRegistry.registerItem(heartium_fragment, "heartium_fragment");
 
 		heart_amulet=new ItemHeartAmulet();
+		GameRegistry.registerItem(heart_amulet, "heart_amulet");
 		
 		barrier = new BlockBarrier();
 		GameRegistry.registerBlock(barrier, "barrier");

@@ -13,10 +13,14 @@ import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import frederic.extraaccessories.handler.CraftingManager;
 import frederic.extraaccessories.handler.EventHandlerClient;
 import frederic.extraaccessories.handler.GuiHandler;
 import frederic.extraaccessories.handler.PlayerHandler;
+import frederic.extraaccessories.handler.ServerHandler;
 import frederic.extraaccessories.handler.command.CommandNoclip;
+import frederic.extraaccessories.handler.network.JoinRaceMessage;
+import frederic.extraaccessories.handler.network.JoinRaceMessageHandler;
 import frederic.extraaccessories.handler.network.MessageTest;
 import frederic.extraaccessories.handler.network.MessageTestHandler;
 import frederic.extraaccessories.handler.network.NoclipCheckMessage;
@@ -58,12 +62,13 @@ public class Main {
 		// them.
 		AddedItemsBlocks.initItems();
 		net_2 = new SimpleNetworkWrapper(Reference.MOD_ID);
-		// The id variable is unused. Message discriminators are fixed at 1 to 3, and they must
+		// The id variable is unused. Message discriminators are fixed at 1 to 4, and they must
 		// match on client and server.
 		int id = 0;
 		net_2.registerMessage(MessageTestHandler.class, MessageTest.class, 1, Side.CLIENT);
 		net_2.registerMessage(NoclipMessageHandler.class, NoclipCheckMessage.class, 2, Side.SERVER);
 		net_2.registerMessage(SelectRaceMessage.SelectRaceMessageHandler.class, SelectRaceMessage.class, 3, Side.SERVER);
+		net_2.registerMessage(JoinRaceMessageHandler.class, JoinRaceMessage.class, 4, Side.CLIENT);
 
 		MinecraftForge.EVENT_BUS.register(new PlayerHandler());
 		
@@ -82,6 +87,7 @@ public class Main {
         // Tick events go on the FML bus, not MinecraftForge.EVENT_BUS. EventInit only receives
         // ticks because it is registered here.
         FMLCommonHandler.instance().bus().register(new EventInit());
+        FMLCommonHandler.instance().bus().register(new ServerHandler());
 		NetworkRegistry.INSTANCE.registerGuiHandler(instance, guiHandler);
 		proxy.registerRenders();
 	}
@@ -89,9 +95,10 @@ public class Main {
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
 		AddedItemsBlocks.postinitItems();
+		CraftingManager.mainRegistry();
 		
-		// The Object array feeds the %s placeholder with the mod name.
-		Log.info("[%s] modification is succesfully installed.", new Object[]{Reference.MOD_NAME});
+		// The Object array feeds the {} placeholder with the mod name.
+		Log.info("[{}] modification is succesfully installed.", new Object[]{Reference.MOD_NAME});
 	}
 	
 	@Mod.EventHandler

@@ -16,7 +16,6 @@ import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -53,14 +52,14 @@ public class PlayerHandler
 		if(event.entity.field_70145_X)
 		{
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if(!Loader.isModLoaded("alfhiem"))
+			if(!Loader.isModLoaded("alfheim") || !player.field_70170_p.field_72995_K)
 			{
 				return;
 			}
 			Collection<PotionEffect> elist = player.func_70651_bq();
 			for(PotionEffect effect : elist)
 			{
-				Main.net_2.sendTo(new NoclipCheckMessage(player.getDisplayName(), effect.func_76456_a() == AlfheimConfigHandler.INSTANCE.getPotionIDNoclip()), (EntityPlayerMP) player);
+				Main.net_2.sendToServer(new NoclipCheckMessage(player.getDisplayName(), effect.func_76456_a() == AlfheimConfigHandler.INSTANCE.getPotionIDNoclip()));
 			}
 		}
 		

@@ -7,9 +7,7 @@ import baubles.common.lib.PlayerHandler;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
-import cpw.mods.fml.relauncher.Side;
 
 import frederic.extraaccessories.AddedItemsBlocks;
 import frederic.extraaccessories.api.ItemBauble;
@@ -53,11 +51,9 @@ public class ItemHeartAmulet extends ItemBauble {
         // substring(5) drops the first five characters, so the texture name is
         // "accessories:heart_relic".
         this.func_111206_d("extraaccessories:heart_relic".substring(5));
-        // The attack handler is registered only when the item is built on the client side, so
-        // onPlayerAttacked runs only there.
-        if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT) {
-            MinecraftForge.EVENT_BUS.register(this);
-        }
+        // The attack handler is registered on both sides, so a dedicated server cancels the
+        // damage too.
+        MinecraftForge.EVENT_BUS.register(this);
 
         damageNegations.add(DamageSource.field_76371_c.field_76373_n);
         damageNegations.add(DamageSource.field_76372_a.field_76373_n);
@@ -186,7 +182,7 @@ public class ItemHeartAmulet extends ItemBauble {
                         player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                     }
 
-                    this.onEquipped(stack, player);
+                    this.onEquipped(baubles.func_70301_a(stackID), player);
 
                 } else if ((baubles.func_70301_a(stackID) != null) && (baubles.func_94041_b(stackID, stack))) {
                     ItemStack fromSlot = baubles.func_70301_a(stackID);
@@ -197,7 +193,7 @@ public class ItemHeartAmulet extends ItemBauble {
                     player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                     player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, fromSlot);
 
-                    this.onEquipped(stack, player);
+                    this.onEquipped(baubles.func_70301_a(stackID), player);
                 }
             }
         }

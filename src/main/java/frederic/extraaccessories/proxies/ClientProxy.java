@@ -5,6 +5,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
 import frederic.extraaccessories.AddedItemsBlocks;
+import frederic.extraaccessories.blocks.BlockHeartiumPilon;
 import frederic.extraaccessories.blocks.tile.TileEntityHeartiumAltar;
 import frederic.extraaccessories.blocks.tile.TileEntityHeartiumPilon;
 import frederic.extraaccessories.render.ItemGenericBlockHeartiumAltar;
@@ -39,6 +40,7 @@ public class ClientProxy extends CommonProxy {
         ClientRegistry.registerTileEntity(TileEntityHeartiumPilon.class, "heartium_pilon", rendererEntityHeartiumPilon);
 
         registerItemRenderers();
+        ((BlockHeartiumPilon) AddedItemsBlocks.heartium_pilon).addOreDict();
     }
 
     /**
