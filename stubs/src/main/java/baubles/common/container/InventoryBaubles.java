@@ -12,17 +12,11 @@ public class InventoryBaubles implements IInventory {
 	public final ItemStack[] stackList = new ItemStack[4];
 	private final EntityPlayer player;
 
-	public InventoryBaubles(EntityPlayer player) {
-		this.player = player;
-	}
+	public InventoryBaubles(EntityPlayer player) { this.player = player; }
 
-	public int func_70302_i_() {
-		return stackList.length;
-	}
+	public int func_70302_i_() { return stackList.length; }
 
-	public ItemStack func_70301_a(int i) {
-		return i >= 0 && i < stackList.length ? stackList[i] : null;
-	}
+	public ItemStack func_70301_a(int i) { return i >= 0 && i < stackList.length ? stackList[i] : null; }
 
 	public ItemStack func_70298_a(int i, int n) {
 		ItemStack s = stackList[i];
@@ -47,30 +41,19 @@ public class InventoryBaubles implements IInventory {
 		func_70296_d();
 	}
 
-	public String func_145825_b() {
-		return "Baubles";
-	}
+	public String func_145825_b() { return "Baubles"; }
 
-	public boolean func_145818_k_() {
-		return false;
-	}
+	public boolean func_145818_k_() { return false; }
 
-	public int func_70297_j_() {
-		return 1;
-	}
+	public int func_70297_j_() { return 1; }
 
-	public void func_70296_d() {
-	}
+	public void func_70296_d() {}
 
-	public boolean func_70300_a(EntityPlayer p) {
-		return true;
-	}
+	public boolean func_70300_a(EntityPlayer p) { return true; }
 
-	public void func_70295_k_() {
-	}
+	public void func_70295_k_() {}
 
-	public void func_70305_f() {
-	}
+	public void func_70305_f() {}
 
 	public boolean func_94041_b(int i, ItemStack stack) {
 		if (stack == null || i < 0 || i >= SLOTS.length || !(stack.func_77973_b() instanceof IBauble)) return false;

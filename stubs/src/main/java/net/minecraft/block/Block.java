@@ -18,43 +18,37 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block {
-	public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
+	public static final SoundType field_149769_e = new SoundType();
 
-	public static class SoundType {
-		public final String soundName;
-		public final float volume, frequency;
+	// Sounds do nothing here.
+	public static class SoundType {}
 
-		public SoundType(String name, float volume, float frequency) { soundName = name; this.volume = volume; this.frequency = frequency; }
-	}
-
-	public final Material blockMaterial;
-	public float blockHardness, blockResistance;
-	public int lightValue, lightOpacity = 255, harvestLevel;
-	public String unlocalizedName, textureName, harvestTool;
-	public boolean needsRandomTick, enableStats = true;
+	public float blockHardness;
+	public int lightValue;
+	public String unlocalizedName, textureName;
+	public boolean needsRandomTick;
 	public CreativeTabs displayOnCreativeTab;
 	public double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
-	public SoundType stepSound = field_149769_e;
 	protected IIcon field_149761_L;
 
-	public Block(Material material) { blockMaterial = material; }
+	public Block(Material material) {}
 
 	public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).block : Blocks.field_150350_a; }
 
 	public Block func_149711_c(float hardness) { blockHardness = hardness; return this; }
-	public Block func_149752_b(float resistance) { blockResistance = resistance * 3; return this; }
+	public Block func_149752_b(float resistance) { return this; }
 	public Block func_149715_a(float light) { lightValue = (int) (15 * light); return this; }
-	public Block func_149713_g(int opacity) { lightOpacity = opacity; return this; }
-	public Block func_149672_a(SoundType sound) { stepSound = sound; return this; }
+	public Block func_149713_g(int opacity) { return this; }
+	public Block func_149672_a(SoundType sound) { return this; }
 	public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }
 	public CreativeTabs getCreativeTabToDisplayOn() { return displayOnCreativeTab; }
 	public Block func_149722_s() { return func_149711_c(-1); }
-	public Block func_149649_H() { enableStats = false; return this; }
+	public Block func_149649_H() { return this; }
 	public Block func_149658_d(String name) { textureName = name; return this; }
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 	public Block func_149675_a(boolean ticks) { needsRandomTick = ticks; return this; }
 	public String func_149739_a() { return "tile." + unlocalizedName; }
-	public void setHarvestLevel(String tool, int level) { harvestTool = tool; harvestLevel = level; }
+	public void setHarvestLevel(String tool, int level) {}
 	public boolean canEntityDestroy(World w, int x, int y, int z, Entity entity) { return true; }
 
 	public Item func_149650_a(int meta, Random r, int fortune) { return Item.func_150898_a(this); }

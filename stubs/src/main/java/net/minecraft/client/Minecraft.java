@@ -18,17 +18,11 @@ public class Minecraft {
 	public int displayWidth = 854, displayHeight = 480;
 	public final TextureMap textureMap = new TextureMap();
 
-	public Minecraft() {
-		instance = this;
-	}
+	public Minecraft() { instance = this; }
 
-	public static Minecraft func_71410_x() {
-		return instance;
-	}
+	public static Minecraft func_71410_x() { return instance; }
 
-	public TextureManager func_110434_K() {
-		return field_71446_o;
-	}
+	public TextureManager func_110434_K() { return field_71446_o; }
 
 	public void func_147108_a(GuiScreen screen) {
 		field_71462_r = screen;

@@ -10,9 +10,7 @@ public abstract class CreativeTabs {
 	public final int index;
 	public final String label;
 
-	public CreativeTabs(int id, String label) {
-		index = id; this.label = label; tabs.add(this);
-	}
+	public CreativeTabs(int id, String label) { index = id; this.label = label; tabs.add(this); }
 
 	public static int getNextID() { return tabs.size(); }
 

@@ -11,7 +11,7 @@ public class Items {
 	public static final Item field_151045_i = reg("diamond", new Item());
 	public static final Item field_151055_y = reg("stick", new Item());
 	public static final Item field_151122_aG = reg("book", new Item());
-	public static final Item field_151153_ao = reg("golden_apple", new Item().func_77627_a(true));
+	public static final Item field_151153_ao = reg("golden_apple", new Item());
 
 	private static Item reg(String name, Item item) {
 		item.func_77655_b(name).func_111206_d(name);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Container: slots over inventories, shift-merge and the plain left/right click.
+// Stand-in for Minecraft 1.7.10's Container: slots over inventories, merging, and a plain left click, shift-click and number-key swap.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -48,27 +48,36 @@ public abstract class Container {
 		return moved;
 	}
 
-	// Only modifier 0 (a plain click): button 0 moves whole stacks, button 1 takes half or puts down one.
+	// Modifier 0 is a plain left click, 1 a shift-click (transferStackInSlot), 2 a number-key swap with hotbar slot `button`.
 	public ItemStack func_75144_a(int id, int button, int modifier, EntityPlayer player) {
-		if (modifier != 0 || id < 0 || id >= field_75151_b.size())
+		if (id < 0 || id >= field_75151_b.size())
 			return null;
+		if (modifier == 1)
+			return func_82846_b(player, id);
 		InventoryPlayer ip = player.field_71071_by;
 		Slot s = (Slot) field_75151_b.get(id);
 		ItemStack cur = ip.func_70445_o(), in = s.func_75211_c();
 		ItemStack result = in == null ? null : in.func_77946_l();
-		if (cur == null) {
+		if (modifier == 2) {
+			ItemStack hotbar = ip.func_70301_a(button);
+			if (s.func_82869_a(player) && (hotbar == null || s.func_75214_a(hotbar))) {
+				ip.func_70299_a(button, in);
+				s.func_75215_d(hotbar);
+			}
+		} else if (modifier != 0) {
+			return null;
+		} else if (cur == null) {
 			if (in != null && s.func_82869_a(player)) {
-				ItemStack taken = button == 1 ? in.func_77979_a((in.field_77994_a + 1) / 2) : in;
-				s.func_75215_d(button == 1 && in.field_77994_a > 0 ? in : null);
-				ip.func_70437_b(taken);
-				s.func_82870_a(player, taken);
+				s.func_75215_d(null);
+				ip.func_70437_b(in);
+				s.func_82870_a(player, in);
 			}
 		} else if (s.func_75214_a(cur)) {
-			int lim = limit(s, cur), want = button == 1 ? 1 : cur.field_77994_a;
+			int lim = limit(s, cur);
 			if (in == null) {
-				s.func_75215_d(cur.func_77979_a(Math.min(want, lim)));
+				s.func_75215_d(cur.func_77979_a(Math.min(cur.field_77994_a, lim)));
 			} else if (same(in, cur)) {
-				int n = Math.min(want, lim - in.field_77994_a);
+				int n = Math.min(cur.field_77994_a, lim - in.field_77994_a);
 				if (n > 0) {
 					in.field_77994_a += n;
 					cur.field_77994_a -= n;

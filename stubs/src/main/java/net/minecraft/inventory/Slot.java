@@ -29,6 +29,5 @@ public class Slot {
 	public void func_82870_a(EntityPlayer player, ItemStack stack) { func_75218_e(); }
 	public boolean func_75214_a(ItemStack s) { return true; }
 	public boolean func_82869_a(EntityPlayer player) { return true; }
-	public ItemStack decrStackSize(int n) { return inventory.func_70298_a(slotIndex, n); }
 	public int getSlotStackLimit() { return inventory.func_70297_j_(); }
 }

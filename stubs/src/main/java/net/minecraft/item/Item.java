@@ -16,10 +16,8 @@ public class Item {
 	protected IIcon field_77791_bV;
 	protected String iconString;
 	public String unlocalizedName;
-	public CreativeTabs tabToDisplayOn;
 	public int maxStackSize = 64;
 	public int maxDamage;
-	public boolean hasSubtypes;
 
 	public static class ToolMaterial {
 		public final String name;
@@ -41,11 +39,10 @@ public class Item {
 	public String func_77658_a() { return "item." + unlocalizedName; }
 	public String func_77667_c(ItemStack s) { return func_77658_a(); }
 	public Item func_111206_d(String name) { iconString = name; return this; }
-	public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
-	public CreativeTabs getCreativeTab() { return tabToDisplayOn; }
+	public Item func_77637_a(CreativeTabs tab) { return this; }
 	public Item func_77625_d(int size) { maxStackSize = size; return this; }
 	public Item func_77656_e(int damage) { maxDamage = damage; return this; }
-	public Item func_77627_a(boolean subtypes) { hasSubtypes = subtypes; return this; }
+	public Item func_77627_a(boolean subtypes) { return this; }
 	public int func_77647_b(int damage) { return 0; }
 	public int getDamage(ItemStack s) { return s.func_77960_j(); }
 

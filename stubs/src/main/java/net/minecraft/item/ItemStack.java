@@ -26,7 +26,6 @@ public class ItemStack {
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
 	public int getMaxStackSize() { return item.maxStackSize; }
-	public boolean isItemEqual(ItemStack o) { return o != null && o.item == item && o.itemDamage == itemDamage; }
 
 	public ItemStack func_77946_l() {
 		ItemStack s = new ItemStack(item, field_77994_a, itemDamage);

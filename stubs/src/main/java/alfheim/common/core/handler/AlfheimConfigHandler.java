@@ -5,7 +5,5 @@ public final class AlfheimConfigHandler {
 	public static final AlfheimConfigHandler INSTANCE = new AlfheimConfigHandler();
 	public int potionIDNoclip = 35;
 
-	public int getPotionIDNoclip() {
-		return potionIDNoclip;
-	}
+	public int getPotionIDNoclip() { return potionIDNoclip; }
 }

@@ -9,17 +9,11 @@ public class FontRenderer {
 	public final List<String> drawnText = new ArrayList<String>();
 	public final List<Integer> drawnColors = new ArrayList<Integer>();
 
-	public int func_78256_a(String s) {
-		return s == null ? 0 : s.length() * 6;
-	}
+	public int func_78256_a(String s) { return s == null ? 0 : s.length() * 6; }
 
-	public int func_78276_b(String s, int x, int y, int color) {
-		return func_85187_a(s, x, y, color, false);
-	}
+	public int func_78276_b(String s, int x, int y, int color) { return func_85187_a(s, x, y, color, false); }
 
-	public int func_78261_a(String s, int x, int y, int color) {
-		return func_85187_a(s, x, y, color, true);
-	}
+	public int func_78261_a(String s, int x, int y, int color) { return func_85187_a(s, x, y, color, true); }
 
 	public int func_85187_a(String s, int x, int y, int color, boolean shadow) {
 		drawnText.add(s);
@@ -27,7 +21,5 @@ public class FontRenderer {
 		return x + func_78256_a(s);
 	}
 
-	public void func_78264_a(boolean flag) {
-		unicodeFlag = flag;
-	}
+	public void func_78264_a(boolean flag) { unicodeFlag = flag; }
 }

@@ -20,22 +20,17 @@ public class GuiScreen extends Gui {
 		func_73866_w_();
 	}
 
-	public void func_73866_w_() {
-	}
+	public void func_73866_w_() {}
 
-	public void func_73876_c() {
-	}
+	public void func_73876_c() {}
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		for (Object b : field_146292_n) ((GuiButton) b).func_146112_a(field_146297_k, mouseX, mouseY);
 	}
 
-	protected void func_146284_a(GuiButton button) {
-	}
+	protected void func_146284_a(GuiButton button) {}
 
-	protected void func_73869_a(char c, int keyCode) {
-		if (keyCode == 1) field_146297_k.func_147108_a(null);
-	}
+	protected void func_73869_a(char c, int keyCode) { if (keyCode == 1) field_146297_k.func_147108_a(null); }
 
 	protected void mouseClicked(int x, int y, int button) {
 		if (button != 0) return;
@@ -49,11 +44,7 @@ public class GuiScreen extends Gui {
 	}
 
 	// Host calls: the input the real client reads from the mouse and keyboard.
-	public void handleMouseInput(int x, int y, int button) {
-		mouseClicked(x, y, button);
-	}
+	public void handleMouseInput(int x, int y, int button) { mouseClicked(x, y, button); }
 
-	public void handleKeyboardInput(char c, int keyCode) {
-		func_73869_a(c, keyCode);
-	}
+	public void handleKeyboardInput(char c, int keyCode) { func_73869_a(c, keyCode); }
 }

@@ -8,8 +8,8 @@ public final class ModItems {
 	public static Item manaResource, ancientWill, overgrowthSeed;
 
 	static {
-		manaResource = reg(new Item().func_77627_a(true), "manaResource");
-		ancientWill = reg(new Item().func_77627_a(true), "ancientWill");
+		manaResource = reg(new Item(), "manaResource");
+		ancientWill = reg(new Item(), "ancientWill");
 		overgrowthSeed = reg(new Item(), "overgrowthSeed");
 	}
 

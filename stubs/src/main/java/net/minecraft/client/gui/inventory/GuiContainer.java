@@ -8,9 +8,7 @@ public abstract class GuiContainer extends GuiScreen {
 	protected int field_146999_f = 176, field_147000_g = 166;
 	public Container field_147002_h;
 
-	public GuiContainer(Container container) {
-		field_147002_h = container;
-	}
+	public GuiContainer(Container container) { field_147002_h = container; }
 
 	public void func_73866_w_() {
 		super.func_73866_w_();
@@ -25,10 +23,7 @@ public abstract class GuiContainer extends GuiScreen {
 
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 
-	protected void func_146979_b(int mouseX, int mouseY) {
-	}
+	protected void func_146979_b(int mouseX, int mouseY) {}
 
-	protected void func_73869_a(char c, int keyCode) {
-		if (keyCode == 1) field_146297_k.field_71439_g.func_71053_j();
-	}
+	protected void func_73869_a(char c, int keyCode) { if (keyCode == 1) field_146297_k.field_71439_g.func_71053_j(); }
 }

@@ -6,11 +6,7 @@ import net.minecraft.util.IIcon;
 public class TextureAtlasSprite implements IIcon {
 	private final String name;
 
-	public TextureAtlasSprite(String name) {
-		this.name = name;
-	}
+	public TextureAtlasSprite(String name) { this.name = name; }
 
-	public String getIconName() {
-		return name;
-	}
+	public String getIconName() { return name; }
 }

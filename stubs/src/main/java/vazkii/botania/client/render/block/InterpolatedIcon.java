@@ -4,7 +4,5 @@ package vazkii.botania.client.render.block;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public class InterpolatedIcon extends TextureAtlasSprite {
-	public InterpolatedIcon(String name) {
-		super(name);
-	}
+	public InterpolatedIcon(String name) { super(name); }
 }
