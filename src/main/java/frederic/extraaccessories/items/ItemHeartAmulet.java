@@ -1,6 +1,7 @@
 package frederic.extraaccessories.items;
 
 import baubles.api.BaubleType;
+import baubles.api.IBauble;
 import baubles.common.container.InventoryBaubles;
 import baubles.common.lib.PlayerHandler;
 
@@ -186,6 +187,7 @@ public class ItemHeartAmulet extends ItemBauble {
 
                 } else if ((baubles.func_70301_a(stackID) != null) && (baubles.func_94041_b(stackID, stack))) {
                     ItemStack fromSlot = baubles.func_70301_a(stackID);
+                    ((IBauble) fromSlot.func_77973_b()).onUnequipped(fromSlot, player);
 
                     baubles.func_70299_a(stackID, null);
                     baubles.func_70299_a(stackID, stack.func_77946_l());

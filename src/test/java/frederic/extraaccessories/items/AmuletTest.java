@@ -80,14 +80,15 @@ public class AmuletTest extends HostTest {
 
 	@Test
 	public void equippingOverAWornAmuletSwapsThem() {
-		ItemStack first = amuletStoring(1), second = amuletStoring(2);
+		ItemStack first = amuletStoring(5), second = amuletStoring(4);
 		EntityPlayerMP player = logIn(first);
 		amulet.func_77659_a(first, world, player);
 		ItemStack wornFirst = PlayerHandler.getPlayerBaubles(player).func_70301_a(0);
 		player.field_71071_by.func_70299_a(0, second);
 		amulet.func_77659_a(second, world, player);
 		assertSame(wornFirst, player.func_71045_bC());
-		assertEquals(2, new InventoryItemStorage(PlayerHandler.getPlayerBaubles(player).func_70301_a(0)).func_70301_a(0).field_77994_a);
+		assertEquals(28F, player.func_110138_aP(), 0F);
+		assertEquals(4, new InventoryItemStorage(PlayerHandler.getPlayerBaubles(player).func_70301_a(0)).func_70301_a(0).field_77994_a);
 	}
 
 	@Test
