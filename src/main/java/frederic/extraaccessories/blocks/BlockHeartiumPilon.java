@@ -119,6 +119,7 @@ public class BlockHeartiumPilon extends Block implements ITileEntityProvider {
     public void func_149664_b(World world, int x, int y, int z, int meta){
         super.func_149664_b(world, x, y, z, meta);
       	if((world.func_147439_a(x, y+1, z)).equals(AddedItemsBlocks.phantom_pilon)) {
+      		world.func_147468_f(x,y+1,z);
       	}
     }
     

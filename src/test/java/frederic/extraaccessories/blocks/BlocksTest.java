@@ -103,7 +103,7 @@ public class BlocksTest extends HostTest {
 	}
 
 	@Test
-	public void breakingAPhantomPilonDropsAPilonAndRemovesOnlyAPilonBelow() {
+	public void breakingEitherHalfOfAPilonRemovesTheOtherButNoOtherBlock() {
 		Block phantom = AddedItemsBlocks.phantom_pilon;
 		EntityPlayerMP player = logIn(null);
 		world.func_147449_b(120, 80, 0, AddedItemsBlocks.heartium_pilon);
@@ -115,6 +115,14 @@ public class BlocksTest extends HostTest {
 		assertSame(Blocks.field_150350_a, world.func_147439_a(120, 80, 0));
 		world.breakBlock(121, 81, 0, player);
 		assertSame(Blocks.field_150348_b, world.func_147439_a(121, 80, 0));
+		world.func_147449_b(120, 80, 0, AddedItemsBlocks.heartium_pilon);
+		world.func_147449_b(120, 81, 0, phantom);
+		world.func_147449_b(121, 81, 0, AddedItemsBlocks.heartium_pilon);
+		world.func_147449_b(121, 82, 0, Blocks.field_150348_b);
+		world.breakBlock(120, 80, 0, player);
+		assertSame(Blocks.field_150350_a, world.func_147439_a(120, 81, 0));
+		world.breakBlock(121, 81, 0, player);
+		assertSame(Blocks.field_150348_b, world.func_147439_a(121, 82, 0));
 	}
 
 	@Test
