@@ -33,7 +33,7 @@ public class NoclipTest extends HostTest {
 
 	private static EntityPlayerMP logInFlyingInNoclip() {
 		EntityPlayerMP player = logIn(null);
-		mc.field_71439_g.field_71075_bZ.field_75100_b = true;
+		mc.field_71439_g.field_71075_bZ.field_75100_b = player.field_71075_bZ.field_75100_b = true;
 		server.executeCommand(player, "/noClip");
 		return player;
 	}
@@ -58,6 +58,7 @@ public class NoclipTest extends HostTest {
 		server.executeCommand(player, "/noClip");
 		assertEquals(Arrays.asList("You'r not flying :("), mc.field_71439_g.chat);
 		assertFalse(mc.field_71439_g.field_70145_X);
+		assertFalse(player.field_70145_X);
 	}
 
 	@Test

@@ -34,7 +34,8 @@ public class CommandNoclip extends CommandBase
 			return;
 		}
 		EntityPlayerMP player = (EntityPlayerMP) sender;
-		player.field_70145_X = !player.field_70145_X;
+		if(player.field_71075_bZ.field_75100_b)
+			player.field_70145_X = !player.field_70145_X;
 		
 		Main.net_2.sendTo(new MessageTest(player.field_70145_X, player.func_145782_y()), player);
 	}
