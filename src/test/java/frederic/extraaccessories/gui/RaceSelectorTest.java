@@ -42,9 +42,11 @@ public class RaceSelectorTest extends HostTest {
 		EntityPlayerMP player = server.logIn("newcomer");
 		long loggedIn = System.currentTimeMillis();
 		assertNull(mc.field_71462_r);
-		while (!(mc.field_71462_r instanceof GuiRaceSelector) && System.currentTimeMillis() - loggedIn < 7000) Thread.sleep(20);
-		assertTrue(mc.field_71462_r instanceof GuiRaceSelector);
+		while (mc.scheduledTasks.isEmpty() && System.currentTimeMillis() - loggedIn < 7000) Thread.sleep(20);
+		assertNull(mc.field_71462_r);
 		assertTrue(System.currentTimeMillis() - loggedIn >= 4500);
+		mc.runScheduledTasks();
+		assertTrue(mc.field_71462_r instanceof GuiRaceSelector);
 		GuiScreen screen = mc.field_71462_r;
 		click(1);
 		drawnColours(screen);

@@ -32,7 +32,7 @@ public class JoinRaceMessageHandler implements IMessageHandler<JoinRaceMessage, 
 	
 	private void result(Object o)
 	{
-		Minecraft.func_71410_x().func_147108_a(new GuiRaceSelector());
+		Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().func_147108_a(new GuiRaceSelector()));
 	}
 	
 }
