@@ -82,6 +82,7 @@ public class RaceSelectorTest extends HostTest {
 			assertEquals(widths[1], button(7).field_146120_f);
 			mc.field_71462_r.func_73863_a(0, 0, 0F);
 			assertEquals(widths[1], button(7).field_146120_f);
+			assertEquals(10, mc.field_71462_r.field_146292_n.size());
 		}
 	}
 }

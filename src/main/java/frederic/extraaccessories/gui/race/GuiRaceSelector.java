@@ -42,7 +42,7 @@ public class GuiRaceSelector extends GuiScreen implements FontReRenderer{
 	 * takes entry 2.
 	 */
 	private final int[] colorlist = new int[] { 0xB61F24, 0x5EE52E, 0xCDB878, 0x99CB3B, 0x816B57, 0x6D6B7B, 0x282739, 0x40C0A4, 0x786A89 };
-	private int warn_color = 0x991C00;
+	private volatile int warn_color = 0x991C00;
 
 
 	/**
@@ -175,9 +175,9 @@ public class GuiRaceSelector extends GuiScreen implements FontReRenderer{
 		tess.func_78374_a(field_146294_l, 0.0D, 0.0D, 1, 0);
 		tess.func_78374_a(0.0D, 0.0D, 0.0D, 0, 0);
 		tess.func_78381_a();
-		// Every button already in the list is hidden before this frame's buttons are added. Only
-		// the buttons added below in this call are shown.
-		for(Object i:field_146292_n)((CustomButton) i).field_146125_m = false;
+		// The buttons of the last frame are removed before this frame's buttons are added. Only
+		// the buttons added below in this call are in the list.
+		field_146292_n.clear();
 		float scale;
 		if(field_146294_l > 750){
 			scale = 2.0F;
