@@ -49,7 +49,9 @@ public class RaceSelectorTest extends HostTest {
 		assertTrue(mc.field_71462_r instanceof GuiRaceSelector);
 		GuiScreen screen = mc.field_71462_r;
 		click(1);
+		mc.field_71466_p.func_78264_a(true);
 		drawnColours(screen);
+		assertTrue(mc.field_71466_p.unicodeFlag);
 		assertTrue(mc.field_71466_p.drawnText.contains("SALAMANDER"));
 		assertTrue(mc.field_71466_p.drawnText.stream().anyMatch(s -> s.startsWith("-50%")));
 		screen.handleKeyboardInput('\u001b', 1);

@@ -14,13 +14,13 @@ interface FontReRenderer {
     }
 
     /**
-     * Afterwards the unicode flag is set to the negation of the argument, not to its earlier
-     * value.
+     * Afterwards the unicode flag is set back to its earlier value.
      */
     public static void drawString(String text, int x, int y, int color, boolean forceUnicode) {
+        boolean unicode = mc.field_71466_p.func_82883_a();
         mc.field_71466_p.func_78264_a(forceUnicode);
         drawString(text,x,y,color);
-        mc.field_71466_p.func_78264_a(!forceUnicode);
+        mc.field_71466_p.func_78264_a(unicode);
     }
 
     public static void drawStringWithShadow(String text, int x, int y, int color) {
@@ -28,9 +28,10 @@ interface FontReRenderer {
     }
 
     public static void drawStringWithShadow(String text, int x, int y, int color, boolean forceUnicode) {
+        boolean unicode = mc.field_71466_p.func_82883_a();
         mc.field_71466_p.func_78264_a(forceUnicode);
         drawStringWithShadow(text,x,y,color);
-        mc.field_71466_p.func_78264_a(!forceUnicode);
+        mc.field_71466_p.func_78264_a(unicode);
     }
 
 }

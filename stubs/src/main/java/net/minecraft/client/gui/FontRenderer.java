@@ -22,4 +22,6 @@ public class FontRenderer {
 	}
 
 	public void func_78264_a(boolean flag) { unicodeFlag = flag; }
+
+	public boolean func_82883_a() { return unicodeFlag; }
 }
