@@ -21,7 +21,7 @@ public class BlockHeartiumAltar extends Block implements ITileEntityProvider {
         func_149663_c(name);
         // Both drop hooks below return the altar's own item, whatever the position or random
         // value.
-        func_149715_a(5F);
+        func_149715_a(5/15F);
         func_149752_b(10.0F);
         func_149711_c(5F);
         setHarvestLevel("pick",2);

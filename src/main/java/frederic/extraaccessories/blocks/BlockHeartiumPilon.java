@@ -34,7 +34,7 @@ public class BlockHeartiumPilon extends Block implements ITileEntityProvider {
 	public BlockHeartiumPilon(Material mat, String name) {
         super(mat);
         func_149663_c(name);
-        func_149715_a(5F);
+        func_149715_a(5/15F);
         func_149752_b(10.0F);
         setHarvestLevel("pick",2);
         func_149711_c(5F);

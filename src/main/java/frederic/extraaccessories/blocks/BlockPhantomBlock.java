@@ -26,7 +26,7 @@ public class BlockPhantomBlock extends Block {
 	public BlockPhantomBlock(Material mat, String name) {
         super(mat);
         func_149663_c(name);
-        func_149715_a(5F);
+        func_149715_a(5/15F);
         func_149752_b(10.0F);
         setHarvestLevel("pick",2);
         func_149672_a(field_149769_e); 

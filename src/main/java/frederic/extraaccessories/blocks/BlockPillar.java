@@ -21,7 +21,7 @@ public class BlockPillar extends BlockRotatedPillar {
 	public BlockPillar(Material material, String name) {
 		super(material);
 		this.func_149663_c("heartium_pillar");
-		this.func_149715_a(3.0F);
+		this.func_149715_a(3/15F);
 		this.func_149752_b(10.0F);
 		this.setHarvestLevel("pick", 2);
 		this.func_149711_c(2.0F);

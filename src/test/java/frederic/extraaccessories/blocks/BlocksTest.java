@@ -46,6 +46,7 @@ public class BlocksTest extends HostTest {
 		assertEquals(before + 1, bolts());
 		assertSame(AddedItemsBlocks.heartium_altar, world.func_147439_a(100, 64, 100));
 		for (int[] p : PILLARS) for (int y = 64; y < 66; y++) assertSame(Blocks.field_150350_a, world.func_147439_a(100 + p[0], y, 100 + p[1]));
+		assertTrue(AddedItemsBlocks.heartium_pillar.lightValue <= 15);
 	}
 
 	@Test
@@ -80,6 +81,7 @@ public class BlocksTest extends HostTest {
 		assertTrue(world.breakBlock(100, 70, 0, player));
 		assertSame(Item.func_150898_a(altar), lastDrop());
 		assertFalse(altar.func_149662_c() || altar.func_149686_d());
+		assertTrue(altar.lightValue <= 15);
 	}
 
 	@Test
@@ -97,6 +99,7 @@ public class BlocksTest extends HostTest {
 		for (Block b : new Block[] {AddedItemsBlocks.heartium_pilon, AddedItemsBlocks.phantom_pilon}) {
 			b.func_149719_a(world, 0, 0, 0);
 			assertArrayEquals(new double[] {0.25, 0, 0.25, 0.75, 1, 0.75}, new double[] {b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ}, 0);
+			assertTrue(b.lightValue <= 15);
 		}
 		assertEquals("tile.heartium_pilon_side_east", item.func_77667_c(new ItemStack(item, 1, 2)));
 		assertEquals("tile.heartium_pilon_side_s-w", item.func_77667_c(new ItemStack(item, 1, 7)));
