@@ -24,7 +24,7 @@ public class BlockHeartiumAltar extends Block implements ITileEntityProvider {
         func_149715_a(5/15F);
         func_149752_b(10.0F);
         func_149711_c(5F);
-        setHarvestLevel("pick",2);
+        setHarvestLevel("pickaxe",2);
         
         func_149672_a(field_149769_e);
         func_149658_d("extraaccessories:model/break/particle");

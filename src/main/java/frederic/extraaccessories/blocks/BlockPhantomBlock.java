@@ -28,7 +28,7 @@ public class BlockPhantomBlock extends Block {
         func_149663_c(name);
         func_149715_a(5/15F);
         func_149752_b(10.0F);
-        setHarvestLevel("pick",2);
+        setHarvestLevel("pickaxe",2);
         func_149672_a(field_149769_e); 
         func_149658_d("extraaccessories:model/break/particle");
         func_149647_a(AddedItemsBlocks.extraaccessories);

@@ -23,7 +23,7 @@ public class BlockPillar extends BlockRotatedPillar {
 		this.func_149663_c("heartium_pillar");
 		this.func_149715_a(3/15F);
 		this.func_149752_b(10.0F);
-		this.setHarvestLevel("pick", 2);
+		this.setHarvestLevel("pickaxe", 2);
 		this.func_149711_c(2.0F);
 		this.func_149672_a(field_149769_e);
 		this.func_149658_d("extraaccessories:altar/" + name + "_side");
