@@ -54,21 +54,19 @@ public class Main {
     public static Main instance;
 	
 	public static GuiHandler guiHandler = new GuiHandler();
-	public static SimpleNetworkWrapper net_2;
+	public static SimpleNetworkWrapper network;
 	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) throws Throwable {
 		// Items are registered first so the handlers and world generator set up below can refer to
 		// them.
 		AddedItemsBlocks.initItems();
-		net_2 = new SimpleNetworkWrapper(Reference.MOD_ID);
-		// The id variable is unused. Message discriminators are fixed at 1 to 4, and they must
-		// match on client and server.
-		int id = 0;
-		net_2.registerMessage(MessageTestHandler.class, MessageTest.class, 1, Side.CLIENT);
-		net_2.registerMessage(NoclipMessageHandler.class, NoclipCheckMessage.class, 2, Side.SERVER);
-		net_2.registerMessage(SelectRaceMessage.SelectRaceMessageHandler.class, SelectRaceMessage.class, 3, Side.SERVER);
-		net_2.registerMessage(JoinRaceMessageHandler.class, JoinRaceMessage.class, 4, Side.CLIENT);
+		network = new SimpleNetworkWrapper(Reference.MOD_ID);
+		// Message discriminators are fixed at 1 to 4, and they must match on client and server.
+		network.registerMessage(MessageTestHandler.class, MessageTest.class, 1, Side.CLIENT);
+		network.registerMessage(NoclipMessageHandler.class, NoclipCheckMessage.class, 2, Side.SERVER);
+		network.registerMessage(SelectRaceMessage.SelectRaceMessageHandler.class, SelectRaceMessage.class, 3, Side.SERVER);
+		network.registerMessage(JoinRaceMessageHandler.class, JoinRaceMessage.class, 4, Side.CLIENT);
 
 		MinecraftForge.EVENT_BUS.register(new PlayerHandler());
 		

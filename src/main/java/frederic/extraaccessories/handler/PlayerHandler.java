@@ -59,7 +59,7 @@ public class PlayerHandler
 			Collection<PotionEffect> elist = player.func_70651_bq();
 			for(PotionEffect effect : elist)
 			{
-				Main.net_2.sendToServer(new NoclipCheckMessage(player.getDisplayName(), effect.func_76456_a() == AlfheimConfigHandler.INSTANCE.getPotionIDNoclip()));
+				Main.network.sendToServer(new NoclipCheckMessage(player.getDisplayName(), effect.func_76456_a() == AlfheimConfigHandler.INSTANCE.getPotionIDNoclip()));
 			}
 		}
 		

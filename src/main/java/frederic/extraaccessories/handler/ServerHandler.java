@@ -17,7 +17,7 @@ public class ServerHandler
 	{
 		if(EnumRace.Companion.getRaceID(event.player) == 0)
 		{
-			Main.net_2.sendTo(new JoinRaceMessage(), (EntityPlayerMP) event.player);
+			Main.network.sendTo(new JoinRaceMessage(), (EntityPlayerMP) event.player);
 		}
 	}
 }

@@ -91,7 +91,7 @@ public class NoclipTest extends HostTest {
 	@Test
 	public void aNoclipReportNamingAnotherPlayerKillsNobody() {
 		EntityPlayerMP other = logIn(null), sender = logIn(null);
-		Main.net_2.sendToServer(new NoclipCheckMessage(other.getDisplayName(), true));
+		Main.network.sendToServer(new NoclipCheckMessage(other.getDisplayName(), true));
 		assertEquals(20F, other.func_110143_aJ(), 0F);
 		assertEquals(20F, sender.func_110143_aJ(), 0F);
 	}

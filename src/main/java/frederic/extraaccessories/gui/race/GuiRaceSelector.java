@@ -110,7 +110,7 @@ public class GuiRaceSelector extends GuiScreen implements FontReRenderer{
 				// Closes the screen first and then sends the chosen id to the server. active_race
 				// is always between 1 and 9 here.
 				super.field_146297_k.func_147108_a(null);
-				Main.net_2.sendToServer(new SelectRaceMessage(active_race));
+				Main.network.sendToServer(new SelectRaceMessage(active_race));
 			}
 		}
 		else if(b.field_146127_k >= 1 && b.field_146127_k <= 9)active_race = b.field_146127_k;

@@ -37,7 +37,7 @@ public class CommandNoclip extends CommandBase
 		if(player.field_71075_bZ.field_75100_b)
 			player.field_70145_X = !player.field_70145_X;
 		
-		Main.net_2.sendTo(new MessageTest(player.field_70145_X, player.func_145782_y()), player);
+		Main.network.sendTo(new MessageTest(player.field_70145_X, player.func_145782_y()), player);
 	}
 	
 	
