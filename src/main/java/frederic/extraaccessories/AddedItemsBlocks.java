@@ -133,25 +133,25 @@ public class AddedItemsBlocks {
 	 * referenced here already exist.
 	 */
 	public static void postinitItems() {
-		GameRegistry.addRecipe(new ItemStack(canister), (Object[])(new Object[]{"BH", "HD", 'B', new ItemStack(Items.field_151122_aG,1), 'H', new ItemStack(heart,1,0), 'D', new ItemStack(Blocks.field_150380_bt)}));
-		GameRegistry.addRecipe(new ItemStack(canister), (Object[])(new Object[]{"BIB", "I I", "BIB", 'I', new ItemStack(Items.field_151042_j,1), 'B', new ItemStack(Blocks.field_150430_aB,1)}));
-		GameRegistry.addRecipe(new ItemStack(canister), (Object[])(new Object[]{" D ", "DAD", " D ", 'D', new ItemStack(Items.field_151045_i,1), 'A', new ItemStack(Items.field_151034_e,1)}));
+		GameRegistry.addRecipe(new ItemStack(canister), new Object[]{"BH", "HD", 'B', new ItemStack(Items.field_151122_aG,1), 'H', new ItemStack(heart,1,0), 'D', new ItemStack(Blocks.field_150380_bt)});
+		GameRegistry.addRecipe(new ItemStack(canister), new Object[]{"BIB", "I I", "BIB", 'I', new ItemStack(Items.field_151042_j,1), 'B', new ItemStack(Blocks.field_150430_aB,1)});
+		GameRegistry.addRecipe(new ItemStack(canister), new Object[]{" D ", "DAD", " D ", 'D', new ItemStack(Items.field_151045_i,1), 'A', new ItemStack(Items.field_151034_e,1)});
 		//more advanced canisters
-		GameRegistry.addRecipe(new ItemStack(canister, 1, 1), (Object[])(new Object[]{
+		GameRegistry.addRecipe(new ItemStack(canister, 1, 1), new Object[]{
 			"CA", "HB", 
 			'C', new ItemStack(canister, 1, 0), 
 			'A', new ItemStack(material, 1, 1), 
 			'H', new ItemStack(heart, 1, 0),
 			'B', new ItemStack(material,1,0)
-		}));
-		GameRegistry.addRecipe(new ItemStack(canister, 1, 2), (Object[])(new Object[]{
+		});
+		GameRegistry.addRecipe(new ItemStack(canister, 1, 2), new Object[]{
 			"CA", "HS", 
 			'C', new ItemStack(canister, 1, 1), 
 			'A', new ItemStack(Items.field_151153_ao, 1, 1), 
 			'H', new ItemStack(heart, 1, 1),
 			'S', new ItemStack(material,1,2)
-		}));
-		GameRegistry.addRecipe(new ItemStack(canister, 1, 3), (Object[])(new Object[]{
+		});
+		GameRegistry.addRecipe(new ItemStack(canister, 1, 3), new Object[]{
 			"TCT", "OEW", "THT", 
 			'T', new ItemStack(ModItems.manaResource, 1, 4), 
 			'W', new ItemStack(ModItems.ancientWill, 1, OreDictionary.WILDCARD_VALUE), 
@@ -159,7 +159,7 @@ public class AddedItemsBlocks {
 			'C', new ItemStack(canister, 1, 2),
 			'E', new ItemStack(Blocks.field_150475_bE,1),
 			'H', new ItemStack(heart,1,2)
-		}));
+		});
 		
 		
 		GameRegistry.addRecipe(new ItemStack(heartium_pillar), "FFF", "FQF", "FFF" , 'F', new ItemStack(heartium_fragment,1),  'Q', new ItemStack(Blocks.field_150371_ca,1,2));

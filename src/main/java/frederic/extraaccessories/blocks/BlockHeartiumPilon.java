@@ -107,7 +107,7 @@ public class BlockHeartiumPilon extends Block implements ITileEntityProvider {
 	 */
 	public void func_149689_a(World par1World, int par2, int par3, int par4, EntityLivingBase
 			par5EntityLivingBase, ItemStack par6ItemStack) {
-		int l = MathHelper.func_76128_c((double)(par5EntityLivingBase.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int l = MathHelper.func_76128_c(par5EntityLivingBase.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		if (l == 0) par1World.func_72921_c(par2, par3, par4, 2, 2);
 		if (l == 1) par1World.func_72921_c(par2, par3, par4, 5, 2);
 		if (l == 2) par1World.func_72921_c(par2, par3, par4, 3, 2);

@@ -81,7 +81,7 @@ public class ContainerHeartAmulet extends Container {
 			}
 
 			if (is1.field_77994_a <= 0) {
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}

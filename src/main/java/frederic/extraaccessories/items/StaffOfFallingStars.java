@@ -31,7 +31,7 @@ public class StaffOfFallingStars extends ItemSword {
      * A field on the item object, so every stack of this item and every holder advance one shared
      * counter.
      */
-    private long TICK = (long) 0;
+    private long TICK = 0;
     long inl = 0;
     int index;
 

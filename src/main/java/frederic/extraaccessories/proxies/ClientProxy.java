@@ -66,7 +66,7 @@ public class ClientProxy extends CommonProxy {
         if (side.isServer()) return super.getPlayerFromUUID(uuid);
         else {
             // Returns null for any UUID other than the local player's.
-            if (Minecraft.func_71410_x().field_71439_g.func_110124_au().toString().equals(uuid)) return (EntityPlayer) Minecraft.func_71410_x().field_71439_g;
+            if (Minecraft.func_71410_x().field_71439_g.func_110124_au().toString().equals(uuid)) return Minecraft.func_71410_x().field_71439_g;
             else return null;
         }
     }
