@@ -174,7 +174,7 @@ public class AddedItemsBlocks {
 	public static CreativeTabs extraaccessories = new Tab(CreativeTabs.getNextID(), "extraaccessories") {
 		@Override
 		public Item func_78016_d() {
-			return (new ItemStack(heart_amulet)).func_77973_b();
+			return heart_amulet;
 		}
 	};
 }

@@ -45,8 +45,7 @@ public class BlockHeartiumPilon extends Block implements ITileEntityProvider {
 	
     @Override
 	public Item func_149650_a(int meta, Random random, int fortune) {
-	    ItemStack itemstack = new ItemStack(AddedItemsBlocks.heartium_pilon,1, 0);
-			return itemstack.func_77973_b();
+		return Item.func_150898_a(AddedItemsBlocks.heartium_pilon);
 	}
 	
 	@Override

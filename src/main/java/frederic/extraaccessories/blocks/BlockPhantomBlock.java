@@ -10,7 +10,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -66,8 +65,7 @@ public class BlockPhantomBlock extends Block {
      * Drops the pilon's item, not its own.
      */
     public Item func_149650_a(int meta, Random random, int fortune) {
-	    ItemStack itemstack = new ItemStack(AddedItemsBlocks.heartium_pilon);
-			return itemstack.func_77973_b();
+		return Item.func_150898_a(AddedItemsBlocks.heartium_pilon);
 	}
     
     /**

@@ -27,8 +27,6 @@ public class GuiHeartAmulet extends GuiContainer {
         // Nine slots per row, so 27 storage slots give 3 rows; a count not divisible by 9 drops
         // the remainder.
         inventoryRows = inventoryItemStorage.func_70302_i_() / 9; // storage slots / slots per row
-        short invHeight = 222;
-        int invY = invHeight - 108;
         // Fixed 176x166 frame, matching guiWigth and guiHeight that the background pass draws
         // with.
         field_147000_g = 166;
@@ -77,8 +75,6 @@ public class GuiHeartAmulet extends GuiContainer {
         // Reset tint to opaque white so the background is not coloured by earlier GL state.
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         this.field_146297_k.func_110434_K().func_110577_a(texture);
-        int left = (this.field_146294_l - this.field_146999_f) / 2;
-        int top = (this.field_146295_m - this.field_147000_g) / 2;
         int x = (field_146294_l - guiWigth)/2;
         int y = (field_146295_m - guiHeight)/2;
         // Centres the 176x166 frame: on a 430x240 screen x = 127, y = 37.

@@ -24,9 +24,6 @@ public class ContainerHeartAmulet extends Container {
 		// pixels.
 		int i = (numRows - 4) * 4;
 
-		int num = 0;
-		int num0 = 0;
-
 		for (int id = 0; id < 4; id++) {
 			// id / 1 * 18 spaces slots 18 pixels apart and id / 4 stays 0 for ids 0 to 3, so all
 			// four sit in one row.

@@ -94,8 +94,7 @@ public class ItemHeartAmulet extends ItemBauble {
     public static ItemStack getHeartAmulet(final EntityPlayer player) {
         final InventoryBaubles baubles = PlayerHandler.getPlayerBaubles(player);
         // Only bauble slot 0 is checked. An amulet in any other slot returns null.
-        final int s = 0;
-        final ItemStack slotStack = baubles.func_70301_a(s);
+        final ItemStack slotStack = baubles.func_70301_a(0);
         return isHeartAmulet(slotStack) ? slotStack : null;
     }
 

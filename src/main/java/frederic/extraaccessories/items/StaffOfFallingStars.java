@@ -53,9 +53,8 @@ public class StaffOfFallingStars extends ItemSword {
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
 
         TICK = TICK + 1;
-        Long localtick = TICK;
         // Sparks appear every 20th update call, counted across all holders.
-        if ((localtick) % 20 == 0) {
+        if (TICK % 20 == 0) {
             spawncircle(world, entity);
         }
     }

@@ -47,9 +47,6 @@ public final class CustomButton extends GuiButton {
         if(this.field_146125_m)
         {
             FontRenderer fontrenderer = par1Minecraft.field_71466_p;
-            // guiScale is fixed at 1, so scale is always 1.
-            float scale = 1.0F / (float)guiScale;
-            FontRenderer fr = par1Minecraft.field_71466_p;
             // Hover uses a half-open box: the left and top edges count, the right and bottom edges
             // do not.
             boolean hover =  par2 >= this.field_146128_h && par3 >= this.field_146129_i && par2 < this.field_146128_h + this.field_146120_f && par3 < this.field_146129_i + this.field_146121_g;
@@ -73,12 +70,6 @@ public final class CustomButton extends GuiButton {
             // Label centred in the button; the -4 shifts it up by about half a text line.
             this.func_73732_a(fontrenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + this.field_146121_g / 2 - 4, 16777215);
             this.func_146119_b(par1Minecraft, par2, par3);
-            int l = 14737632;
-
-            if (!this.field_146124_l)
-            {
-                l = -6250336;
-            }
         }
     }
 
