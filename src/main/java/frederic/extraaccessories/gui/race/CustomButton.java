@@ -83,8 +83,7 @@ public final class CustomButton extends GuiButton {
         Tessellator tesselator = Tessellator.field_78398_a;
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glEnable(GL11.GL_POINT_SMOOTH);
-        // 0xc51 is passed as the hint target with GL_FASTEST.
-        GL11.glHint(0xc51, GL11.GL_FASTEST);
+        GL11.glHint(GL11.GL_POINT_SMOOTH_HINT, GL11.GL_FASTEST);
         tesselator.func_78382_b( );
         // Vertices run counter-clockwise starting bottom-left; UV 0..1 maps the full image onto
         // the quad.
