@@ -21,16 +21,16 @@ public class ItemMod extends Item {
 	 * per item.
 	 */
 	@Override
-	public Item func_77655_b(String par1Str) {
-		GameRegistry.registerItem(this, par1Str);
-		return super.func_77655_b(par1Str);
+	public Item func_77655_b(String name) {
+		GameRegistry.registerItem(this, name);
+		return super.func_77655_b(name);
 	}
 	
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister par1IconRegister) {
-		 this.field_77791_bV = forItem(par1IconRegister, this);
+	public void func_94581_a(IIconRegister iconRegister) {
+		 this.field_77791_bV = forItem(iconRegister, this);
 	}
 	
 	/**

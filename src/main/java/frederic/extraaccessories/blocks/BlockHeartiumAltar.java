@@ -42,12 +42,12 @@ public class BlockHeartiumAltar extends Block implements ITileEntityProvider {
 	}
     
     @Override
-    public Item func_149694_d(World par1, int par2, int par3, int par4) {
+    public Item func_149694_d(World world, int x, int y, int z) {
             return Item.func_150898_a(AddedItemsBlocks.heartium_altar);
     }
     
     @Override   
-	public Item func_149650_a(int par1, Random random, int par3) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 	        return Item.func_150898_a(AddedItemsBlocks.heartium_altar);
 	}
     

@@ -104,13 +104,13 @@ public class BlockHeartiumPilon extends Block implements ITileEntityProvider {
 	 * gives 1, and -90 floors to -1, which & 3 wraps to 3. Quarters 0 to 3 store metas 2, 5, 3 and
 	 * 4.
 	 */
-	public void func_149689_a(World par1World, int par2, int par3, int par4, EntityLivingBase
-			par5EntityLivingBase, ItemStack par6ItemStack) {
-		int l = MathHelper.func_76128_c(par5EntityLivingBase.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		if (l == 0) par1World.func_72921_c(par2, par3, par4, 2, 2);
-		if (l == 1) par1World.func_72921_c(par2, par3, par4, 5, 2);
-		if (l == 2) par1World.func_72921_c(par2, par3, par4, 3, 2);
-		if (l == 3) par1World.func_72921_c(par2, par3, par4, 4, 2);
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase
+			placer, ItemStack stack) {
+		int l = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		if (l == 0) world.func_72921_c(x, y, z, 2, 2);
+		if (l == 1) world.func_72921_c(x, y, z, 5, 2);
+		if (l == 2) world.func_72921_c(x, y, z, 3, 2);
+		if (l == 3) world.func_72921_c(x, y, z, 4, 2);
 		}
 
     
@@ -154,7 +154,7 @@ public class BlockHeartiumPilon extends Block implements ITileEntityProvider {
 
 	// Checks for the pilon with the eight two-block pillars around it.
 	public static boolean ifConstructionPlaced(World world, int x, int y, int z, EntityLivingBase
-			par5EntityLivingBase) {
+			user) {
 		// The pillars stand at distance 3 on both axes and at the four (±2, ±2) diagonals. Each is
 		// checked at y and y+1, 16 blocks besides the centre.
 		return world.func_147439_a(x + 3, y, z).equals(AddedItemsBlocks.heartium_pillar)
@@ -178,7 +178,7 @@ public class BlockHeartiumPilon extends Block implements ITileEntityProvider {
 	
 	// Replaces the pilon with the altar and clears the surrounding pillars.
 	public static void generateAltar(World world, int x, int y, int z, EntityLivingBase
-			par5EntityLivingBase) {
+			user) {
 		// Does not re-check the structure. The 16 cleared positions must match those checked by
 		// ifConstructionPlaced.
 		EntityLightningBolt lightning = new EntityLightningBolt(world, x, y, z);

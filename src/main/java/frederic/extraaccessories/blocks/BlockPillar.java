@@ -35,10 +35,10 @@ public class BlockPillar extends BlockRotatedPillar {
 	}
 	
 	/**
-	 * Returns the "_side" icon loaded below, whatever par1 is.
+	 * Returns the "_side" icon loaded below, whatever meta is.
 	 */
 	@Override
-    protected IIcon func_150163_b(int par1)
+    protected IIcon func_150163_b(int meta)
     {
 		return this.field_149761_L;
 	}

@@ -27,13 +27,13 @@ public class GuiHeartAmulet extends GuiContainer {
         // Nine slots per row, so 27 storage slots give 3 rows; a count not divisible by 9 drops
         // the remainder.
         inventoryRows = inventoryItemStorage.func_70302_i_() / 9; // storage slots / slots per row
-        // Fixed 176x166 frame, matching guiWigth and guiHeight that the background pass draws
+        // Fixed 176x166 frame, matching guiWidth and guiHeight that the background pass draws
         // with.
         field_147000_g = 166;
         field_146999_f = 176;
 
     }
-    int guiWigth = 176;
+    int guiWidth = 176;
     int guiHeight = 166;
     int color = 0xE6E6FA;
 
@@ -75,9 +75,9 @@ public class GuiHeartAmulet extends GuiContainer {
         // Reset tint to opaque white so the background is not coloured by earlier GL state.
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         this.field_146297_k.func_110434_K().func_110577_a(texture);
-        int x = (field_146294_l - guiWigth)/2;
+        int x = (field_146294_l - guiWidth)/2;
         int y = (field_146295_m - guiHeight)/2;
         // Centres the 176x166 frame: on a 430x240 screen x = 127, y = 37.
-        func_73729_b(x,y,0,0,guiWigth, guiHeight);
+        func_73729_b(x,y,0,0,guiWidth, guiHeight);
     }
 }

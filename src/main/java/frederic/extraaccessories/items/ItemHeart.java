@@ -52,7 +52,7 @@ public class ItemHeart extends Item {
 	}
 
 	@Override
-	public EnumAction func_77661_b(ItemStack par1ItemStack) {
+	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.eat;
 	}
 
@@ -73,7 +73,7 @@ public class ItemHeart extends Item {
 	}
 
 	@Override
-	public int func_77626_a(ItemStack par1ItemStack) {
+	public int func_77626_a(ItemStack stack) {
 		return 32;
 	}
 

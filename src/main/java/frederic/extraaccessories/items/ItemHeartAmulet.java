@@ -87,7 +87,7 @@ public class ItemHeartAmulet extends ItemBauble {
     }
 
     @Override
-    public BaubleType getBaubleType(ItemStack arg0) {
+    public BaubleType getBaubleType(ItemStack stack) {
         return BaubleType.AMULET;
     }
 

@@ -31,7 +31,7 @@ public class StaffOfFallingStars extends ItemSword {
      * A field on the item object, so every stack of this item and every holder advance one shared
      * counter.
      */
-    private long TICK = 0;
+    private long tick = 0;
     long inl = 0;
     int index;
 
@@ -52,9 +52,9 @@ public class StaffOfFallingStars extends ItemSword {
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
 
-        TICK = TICK + 1;
+        tick = tick + 1;
         // Sparks appear every 20th update call, counted across all holders.
-        if (TICK % 20 == 0) {
+        if (tick % 20 == 0) {
             spawncircle(world, entity);
         }
     }

@@ -22,10 +22,10 @@ public final class CustomButton extends GuiButton {
      * Full constructor; buttonType 1 selects the texture rendering path with separate normal and
      * hover images.
      */
-    public CustomButton(int id, double xPosition, double yPosition, double width, double height, ResourceLocation normalTexure, ResourceLocation hoverTexture, String buttonText, int buttonType) {
+    public CustomButton(int id, double xPosition, double yPosition, double width, double height, ResourceLocation normalTexture, ResourceLocation hoverTexture, String buttonText, int buttonType) {
         super(id, (int)xPosition, (int)yPosition, (int)width, (int)height, buttonText);
         this.type = buttonType;
-        this.normalTexture = normalTexure;
+        this.normalTexture = normalTexture;
         this.hoverTexture = hoverTexture;
     }
 
@@ -33,23 +33,23 @@ public final class CustomButton extends GuiButton {
      * Leaves type at 0 and hoverTexture unset, so drawing never uses either texture and shows only
      * the label.
      */
-    public CustomButton(int id, double xPosition, double yPosition, double width, double height, ResourceLocation normalTexure, String buttonText) {
+    public CustomButton(int id, double xPosition, double yPosition, double width, double height, ResourceLocation normalTexture, String buttonText) {
         super(id, (int)xPosition, (int)yPosition, (int)width, (int)height, buttonText);
-        this.normalTexture = normalTexure;
+        this.normalTexture = normalTexture;
     }
 
-    public CustomButton(int par1, int par2, int par3, String par4Str)
+    public CustomButton(int id, int xPosition, int yPosition, String buttonText)
     {
-        super(par1, par2, par3, par4Str);
+        super(id, xPosition, yPosition, buttonText);
     }
 
-    public void func_146112_a(Minecraft par1Minecraft, int par2, int par3) {
+    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
         if(this.field_146125_m)
         {
-            FontRenderer fontrenderer = par1Minecraft.field_71466_p;
+            FontRenderer fontrenderer = mc.field_71466_p;
             // Hover uses a half-open box: the left and top edges count, the right and bottom edges
             // do not.
-            boolean hover =  par2 >= this.field_146128_h && par3 >= this.field_146129_i && par2 < this.field_146128_h + this.field_146120_f && par3 < this.field_146129_i + this.field_146121_g;
+            boolean hover =  mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 
             if(this.type == 1) {
                 if(hover) {
@@ -69,7 +69,7 @@ public final class CustomButton extends GuiButton {
             }
             // Label centred in the button; the -4 shifts it up by about half a text line.
             this.func_73732_a(fontrenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + this.field_146121_g / 2 - 4, 16777215);
-            this.func_146119_b(par1Minecraft, par2, par3);
+            this.func_146119_b(mc, mouseX, mouseY);
         }
     }
 
