@@ -124,12 +124,12 @@ public class GuiRaceSelector extends GuiScreen implements FontReRenderer{
 
 	@SuppressWarnings("unchecked")
 	public void initRaceButtons(float scale){
-		double[] arr = new double[4];
+		double[] icon = new double[4];
 		if(scale == 0.7f){
-			arr[0] = field_146294_l/2.0f - 220.0f*scale;
-			arr[1] = field_146295_m/2.0f - 95.0f + 6.4*scale;
-			arr[2] = 42.400000000000006*scale;
-			arr[3] = 38.800000000000004*scale;
+			icon[0] = field_146294_l/2.0f - 220.0f*scale;
+			icon[1] = field_146295_m/2.0f - 95.0f + 6.4*scale;
+			icon[2] = 42.400000000000006*scale;
+			icon[3] = 38.800000000000004*scale;
 
 		}
 		else{
@@ -137,30 +137,30 @@ public class GuiRaceSelector extends GuiScreen implements FontReRenderer{
 			// positions. For example, an icon is 42.4 * 1.7 = 72.08 wide, and its base x is
 			// width/2 - 357.
 			if(scale == 2.0f){
-				arr[0] = field_146294_l/2.0f - 210.0*(scale - 0.3);
-				arr[1] = field_146295_m/2.0f - 115.0f + 6.4*(scale - 0.3);
-				arr[2] = 42.400000000000006*(scale - 0.3);
-				arr[3] = 38.800000000000004*(scale - 0.3);
+				icon[0] = field_146294_l/2.0f - 210.0*(scale - 0.3);
+				icon[1] = field_146295_m/2.0f - 115.0f + 6.4*(scale - 0.3);
+				icon[2] = 42.400000000000006*(scale - 0.3);
+				icon[3] = 38.800000000000004*(scale - 0.3);
 				// From here on, scale is 1.3 for the x multiplications below.
 				scale -= 0.7f;
 			}else{
-				arr[0] = field_146294_l/2.0f - 174.0f*scale;
-				arr[1] = field_146295_m/2.0f - 65.0f + 6.4*scale;
-				arr[2] = 36.04*scale;
-				arr[3] = 32.980000000000004*scale;
+				icon[0] = field_146294_l/2.0f - 174.0f*scale;
+				icon[1] = field_146295_m/2.0f - 65.0f + 6.4*scale;
+				icon[2] = 36.04*scale;
+				icon[3] = 32.980000000000004*scale;
 			}
 		}
 		// Top row: 7, 9, 6. Middle row: 4, 5, 1. Bottom row: 3, 8, 2. The
 		// select_listx/select_listy tables in func_73863_a must follow this same placement.
-		field_146292_n.add(new CustomButton(7, (arr[0] + 5.0)*scale, arr[1], arr[2], arr[3], SPRIGGAN, SPRIGGAN, "", 1));
-		field_146292_n.add(new CustomButton(9, (arr[0] + 5.0 + 38.5 + arr[2])*scale, arr[1], arr[2], arr[3], IMP, IMP, "", 1));
-		field_146292_n.add(new CustomButton(6, (arr[0] + 5.0 + 38.5 + arr[2] + 38.5 + arr[2])*scale, arr[1], arr[2], arr[3], LEPRECHAUN, LEPRECHAUN, "", 1));
-		field_146292_n.add(new CustomButton(4, (arr[0] + 38.5)*scale, arr[1] + 5.0 + arr[3], arr[2], arr[3], POOKA, POOKA, "", 1));
-		field_146292_n.add(new CustomButton(5, (arr[0] + 38.5 + 5.0 + arr[2])*scale, arr[1] + 5.0 + arr[3], arr[2], arr[3], GNOME, GNOME, "", 1));
-		field_146292_n.add(new CustomButton(1, (arr[0] + 38.5 + 5.0 + arr[2] + 5.0 + arr[2])*scale, arr[1] + 5.0 + arr[3], arr[2], arr[3], SALAMANDER, SALAMANDER, "", 1));
-		field_146292_n.add(new CustomButton(3, (arr[0] + 5.0)*scale, arr[1] + 5.0 + arr[3] + 5.0 + arr[3], arr[2], arr[3], CAITSITH, CAITSITH, "", 1));
-		field_146292_n.add(new CustomButton(8, (arr[0] + 5.0 + 38.5 + arr[2])*scale, arr[1] + 5.0 + arr[3] + 5.0 + arr[3], arr[2], arr[3], UNDINE, UNDINE, "", 1));
-		field_146292_n.add(new CustomButton(2, (arr[0] + 5.0 + 38.5 + arr[2] + 38.5 + arr[2])*scale, arr[1] + 5.0 + arr[3] + 5.0 + arr[3], arr[2], arr[3], SYLPH, SYLPH, "", 1));
+		field_146292_n.add(new CustomButton(7, (icon[0] + 5.0)*scale, icon[1], icon[2], icon[3], SPRIGGAN, SPRIGGAN, "", 1));
+		field_146292_n.add(new CustomButton(9, (icon[0] + 5.0 + 38.5 + icon[2])*scale, icon[1], icon[2], icon[3], IMP, IMP, "", 1));
+		field_146292_n.add(new CustomButton(6, (icon[0] + 5.0 + 38.5 + icon[2] + 38.5 + icon[2])*scale, icon[1], icon[2], icon[3], LEPRECHAUN, LEPRECHAUN, "", 1));
+		field_146292_n.add(new CustomButton(4, (icon[0] + 38.5)*scale, icon[1] + 5.0 + icon[3], icon[2], icon[3], POOKA, POOKA, "", 1));
+		field_146292_n.add(new CustomButton(5, (icon[0] + 38.5 + 5.0 + icon[2])*scale, icon[1] + 5.0 + icon[3], icon[2], icon[3], GNOME, GNOME, "", 1));
+		field_146292_n.add(new CustomButton(1, (icon[0] + 38.5 + 5.0 + icon[2] + 5.0 + icon[2])*scale, icon[1] + 5.0 + icon[3], icon[2], icon[3], SALAMANDER, SALAMANDER, "", 1));
+		field_146292_n.add(new CustomButton(3, (icon[0] + 5.0)*scale, icon[1] + 5.0 + icon[3] + 5.0 + icon[3], icon[2], icon[3], CAITSITH, CAITSITH, "", 1));
+		field_146292_n.add(new CustomButton(8, (icon[0] + 5.0 + 38.5 + icon[2])*scale, icon[1] + 5.0 + icon[3] + 5.0 + icon[3], icon[2], icon[3], UNDINE, UNDINE, "", 1));
+		field_146292_n.add(new CustomButton(2, (icon[0] + 5.0 + 38.5 + icon[2] + 38.5 + icon[2])*scale, icon[1] + 5.0 + icon[3] + 5.0 + icon[3], icon[2], icon[3], SYLPH, SYLPH, "", 1));
 	}
 
 	@SuppressWarnings("unchecked")
