@@ -13,7 +13,6 @@ import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public final class CustomButton extends GuiButton {
-    private int guiScale = 1;
     private ResourceLocation normalTexture;
     private ResourceLocation hoverTexture;
     private int type = 0;
